@@ -56,13 +56,22 @@ public class GiacomosMapMergingMod
 		// is replaced.
 		if (tag != null && tag.func_74764_b("orlandos_merging"))
 		{
-			// Replace the placeholder result held by the cursor with the real merged map
+			// Replace the placeholder result with the real merged map
 			ItemStack result = buildMap(e.craftMatrix, e.player);
 
-			// After replacing the held stack, a slot packet with window -1 and slot -1 tells the
-			// client its cursor stack changed.
-			e.player.field_71071_by.func_70437_b(result);		
-			((EntityPlayerMP)e.player).field_71135_a.func_147359_a(new SPacketSetSlot(-1, -1, result));
+			// A placeholder held by the cursor is replaced there, and a slot packet with window -1 and
+			// slot -1 tells the client its cursor stack changed.
+			if (e.player.field_71071_by.func_70445_o() == e.crafting)
+			{
+				e.player.field_71071_by.func_70437_b(result);		
+				((EntityPlayerMP)e.player).field_71135_a.func_147359_a(new SPacketSetSlot(-1, -1, result));
+			}
+			else
+			{
+				// Shift-clicked or dropped, the placeholder becomes the merged map where it lies.
+				e.crafting.func_77964_b(result.func_77960_j());
+				e.crafting.func_77982_d(null);
+			}
 			
 			return;
 		}

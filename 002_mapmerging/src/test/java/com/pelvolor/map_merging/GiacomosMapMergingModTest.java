@@ -49,6 +49,13 @@ public class GiacomosMapMergingModTest {
 		assertEquals(-1, packet.windowId);
 		assertEquals(-1, packet.slot);
 		assertSame(made, packet.stack);
+		// Shift-clicked or dropped, the placeholder itself becomes a merged map; the cursor stays.
+		ItemStack placed = recipe.func_77572_b(host.grid);
+		host.post(SubscribeEvent.class, new PlayerEvent.ItemCraftedEvent(host.player, placed, host.grid));
+		assertSame(made, host.player.field_71071_by.cursor);
+		assertEquals(1, host.player.field_71135_a.sent.size());
+		assertNull(placed.func_77978_p());
+		assertEquals(34, host.world.mapData("map_" + placed.func_77960_j()).field_76198_e[1]);
 	}
 
 	@Test

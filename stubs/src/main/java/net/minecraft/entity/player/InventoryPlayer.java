@@ -7,6 +7,10 @@ public class InventoryPlayer {
 	/** The stack the cursor holds. */
 	public ItemStack cursor = ItemStack.field_190927_a;
 
+	public ItemStack func_70445_o() {
+		return cursor;
+	}
+
 	public void func_70437_b(ItemStack stack) {
 		cursor = stack;
 	}
