@@ -125,7 +125,7 @@ public class ModHost {
 			return;
 		}
 		System.out.println("recipe " + recipe.getRegistryName() + "\nresult slot: " + host.describe(host.result));
-		System.out.println("cursor: " + host.describe(host.player.field_71071_by.cursor));
+		System.out.println("cursor: " + host.describe(host.player.field_71071_by.func_70445_o()));
 		for (SPacketSetSlot packet : host.player.field_71135_a.sent) {
 			System.out.println("packet: window " + packet.windowId + " slot " + packet.slot + " " + host.describe(packet.stack));
 		}

@@ -30,7 +30,7 @@ public class GiacomosMapMergingModTest {
 	public void craftingMergesTheMapsIntoAFreshMap() throws Exception {
 		host.fill(AREA + ":0=12", AREA + ":0=5:1=34", "empty");
 		host.craft();
-		ItemStack made = host.player.field_71071_by.cursor;
+		ItemStack made = host.player.field_71071_by.func_70445_o();
 		assertSame(Items.field_151098_aY, made.func_77973_b());
 		assertTrue("fresh number", made.func_77960_j() > 1);
 		MapData data = host.world.mapData("map_" + made.func_77960_j());

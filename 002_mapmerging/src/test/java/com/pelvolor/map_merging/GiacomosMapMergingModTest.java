@@ -38,7 +38,7 @@ public class GiacomosMapMergingModTest {
 	public void takingTheResultOnTheServerSwapsInTheMergedMap() throws Exception {
 		host.fill(AREA + ":0=12", AREA + ":0=5:1=34", "empty");
 		host.craft();
-		ItemStack made = host.player.field_71071_by.cursor;
+		ItemStack made = host.player.field_71071_by.func_70445_o();
 		assertNull(made.func_77978_p());
 		assertTrue("fresh number", made.func_77960_j() > 1);
 		MapData data = host.world.mapData("map_" + made.func_77960_j());
@@ -52,7 +52,7 @@ public class GiacomosMapMergingModTest {
 		// Shift-clicked or dropped, the placeholder itself becomes a merged map; the cursor stays.
 		ItemStack placed = recipe.func_77572_b(host.grid);
 		host.post(SubscribeEvent.class, new PlayerEvent.ItemCraftedEvent(host.player, placed, host.grid));
-		assertSame(made, host.player.field_71071_by.cursor);
+		assertSame(made, host.player.field_71071_by.func_70445_o());
 		assertEquals(1, host.player.field_71135_a.sent.size());
 		assertNull(placed.func_77978_p());
 		assertEquals(34, host.world.mapData("map_" + placed.func_77960_j()).field_76198_e[1]);
@@ -64,8 +64,8 @@ public class GiacomosMapMergingModTest {
 		EntityPlayer client = new EntityPlayer(new World(true));
 		host.post(SubscribeEvent.class, new PlayerEvent.ItemCraftedEvent(client, recipe.func_77572_b(host.grid), host.grid));
 		host.post(SubscribeEvent.class, new PlayerEvent.ItemCraftedEvent(host.player, host.grid.func_70301_a(0), host.grid));
-		assertTrue(client.field_71071_by.cursor.func_190926_b());
-		assertTrue(host.player.field_71071_by.cursor.func_190926_b());
+		assertTrue(client.field_71071_by.func_70445_o().func_190926_b());
+		assertTrue(host.player.field_71071_by.func_70445_o().func_190926_b());
 		assertTrue(host.player.field_71135_a.sent.isEmpty());
 	}
 

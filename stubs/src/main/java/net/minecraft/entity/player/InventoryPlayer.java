@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer {
 	/** The stack the cursor holds. */
-	public ItemStack cursor = ItemStack.field_190927_a;
+	private ItemStack cursor = ItemStack.field_190927_a;
 
 	public ItemStack func_70445_o() {
 		return cursor;
