@@ -82,27 +82,27 @@ public class GiacomosMapMergingMod
         ItemStack itemstack = new ItemStack(Items.field_151098_aY, 1, 0);
         // A fresh id from the "map" counter, so the merged map never shares data with an input
         // map.
-        int i = player.field_70170_p.func_72841_b("map");
-        itemstack.func_77964_b(i);
-        String s = "map_" + i;
-        MapData mapdata = new MapData(s);
-        player.field_70170_p.func_72823_a(s, mapdata);
+        int id = player.field_70170_p.func_72841_b("map");
+        itemstack.func_77964_b(id);
+        String name = "map_" + id;
+        MapData mapdata = new MapData(name);
+        player.field_70170_p.func_72823_a(name, mapdata);
         mapdata.func_76185_a();
 
         for (int index = 0; index < inv.func_70302_i_(); ++index)
         {
-            ItemStack itemstack1 = inv.func_70301_a(index);
+            ItemStack stack = inv.func_70301_a(index);
 
-            if (itemstack1.func_77973_b() == Items.field_151098_aY)
+            if (stack.func_77973_b() == Items.field_151098_aY)
             {
-            	MapData mapdata1 = Items.field_151098_aY.func_77873_a(itemstack1, player.field_70170_p);
+            	MapData inputData = Items.field_151098_aY.func_77873_a(stack, player.field_70170_p);
                 
                 // Each map overwrites these header fields in turn; the recipe's match check
                 // already required all maps to agree on them.
-                mapdata.field_76197_d = mapdata1.field_76197_d;
-                mapdata.field_76201_a = mapdata1.field_76201_a;
-                mapdata.field_76199_b = mapdata1.field_76199_b;
-                mapdata.field_76200_c = mapdata1.field_76200_c;
+                mapdata.field_76197_d = inputData.field_76197_d;
+                mapdata.field_76201_a = inputData.field_76201_a;
+                mapdata.field_76199_b = inputData.field_76199_b;
+                mapdata.field_76200_c = inputData.field_76200_c;
                 mapdata.field_186210_e = true;
                 mapdata.field_191096_f = false;
 
@@ -114,7 +114,7 @@ public class GiacomosMapMergingMod
                     // earlier 12 stays 12.
                     if (mapdata.field_76198_e[j] == 0)
                     {
-                        mapdata.field_76198_e[j] = mapdata1.field_76198_e[j];
+                        mapdata.field_76198_e[j] = inputData.field_76198_e[j];
                     }
                 }
             }
