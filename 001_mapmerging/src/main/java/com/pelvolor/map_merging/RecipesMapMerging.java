@@ -79,12 +79,12 @@ public class RecipesMapMerging extends IForgeRegistryEntry.Impl<IRecipe> impleme
 	for (int i = 0; i < inv.func_70302_i_(); i++) {
 	    ItemStack ist = inv.func_70301_a(i);
 	    if (ist.func_77973_b() == Items.field_151098_aY) {
-		MapData mapData = Items.field_151098_aY.func_77873_a(ist, this.world);
+		MapData inputData = Items.field_151098_aY.func_77873_a(ist, this.world);
 
-		mapdata.field_76197_d = mapData.field_76197_d;
-		mapdata.field_76201_a = mapData.field_76201_a;
-		mapdata.field_76199_b = mapData.field_76199_b;
-		mapdata.field_76200_c = mapData.field_76200_c;
+		mapdata.field_76197_d = inputData.field_76197_d;
+		mapdata.field_76201_a = inputData.field_76201_a;
+		mapdata.field_76199_b = inputData.field_76199_b;
+		mapdata.field_76200_c = inputData.field_76200_c;
 		mapdata.field_186210_e = true;
 		mapdata.field_191096_f = false;
 		// fill only pixels not yet set by an earlier map
@@ -92,7 +92,7 @@ public class RecipesMapMerging extends IForgeRegistryEntry.Impl<IRecipe> impleme
 		    // A zero pixel counts as unset, so where two maps both have pixels, the one in the
 		    // earlier slot wins.
 		    if (mapdata.field_76198_e[j] == 0) {
-			mapdata.field_76198_e[j] = mapData.field_76198_e[j];
+			mapdata.field_76198_e[j] = inputData.field_76198_e[j];
 		    }
 		}
 	    }
